@@ -37,7 +37,7 @@ public class TernaryTriePrimitiveTest {
 		contentListsEveryKey();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		trie.serialize(out);
-		Trie loaded = trie.deserialize(new ByteArrayInputStream(out.toByteArray()));
+		Trie loaded = new TernaryTriePrimitive().deserialize(new ByteArrayInputStream(out.toByteArray()));
 		assertEquals(trie.getContent(), loaded.getContent());
 		loaded.put("cab", 5);
 		assertEquals(5, loaded.get("cab"));
